@@ -1,0 +1,100 @@
+package Code;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.entity.CreatureType;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerListener;
+import org.bukkit.util.Vector;
+
+public class DropListener extends PlayerListener {
+	
+	public static TacticalBacon plugin;
+	
+	public DropListener(final TacticalBacon parent) 
+	{ plugin = parent; }
+	
+	/* PlayerListener
+	 * 1. PlayerDropItem
+	 *  - Dropped the Item?
+	 *	- Meat = Bacon?
+	 *  - Find Player using event
+	 *  - Select Mode Case:
+	 *  	- Fire Power Pig
+	 *		- Fire Pigapault Pig
+	 *		- Fire Coded Pig
+	 */
+	public void onPlayerDropItem(final PlayerDropItemEvent event)
+	{
+		if (event.getItemDrop().getItemStack().getTypeId() == TacticalBacon.ITEM)
+		{
+			if (TacticalBacon.ADMIN_ONLY && !TacticalBacon.admns.contains(event.getPlayer().getName())) { return; }
+			
+			final Player p = event.getPlayer();
+			final World w = p.getWorld();
+			final Location ploc = p.getLocation();
+			double pyaw = Math.toRadians(((ploc.getYaw()+90) % 360));
+			double ppitch = Math.toRadians(ploc.getPitch() * -1);
+			final LivingEntity pig;
+			
+			switch ((Integer)plugin.TBmodes.get(p))
+			{
+			case 0: pig = w.spawnCreature(p.getLocation().add(2*Math.cos(pyaw),0,2*Math.sin(pyaw)), CreatureType.PIG);
+					plugin.hoverpigs.add(pig);
+					p.sendMessage("Fire in the hole!");
+					break;
+			case 1: pig = w.spawnCreature(p.getLocation().add(2*Math.cos(pyaw),1,2*Math.sin(pyaw)), CreatureType.PIG);
+					plugin.hoverpigs.add(pig);
+					Vector pvec = new Vector();
+					pvec.setX((3+(2*ppitch))*Math.cos(pyaw));
+					pvec.setZ((3+(2*ppitch))*Math.sin(pyaw));
+					pvec.setY(1.5);
+					pig.setVelocity(pvec);
+					p.sendMessage("Pig's away!");
+					break;
+			case 2: pig = w.spawnCreature(p.getLocation().add(2*Math.cos(pyaw),2,2*Math.sin(pyaw)), CreatureType.PIG);
+					plugin.hoverpigs.add(pig);
+					plugin.TBtargetsbypig.put(pig, (Integer)plugin.TBtargets.get(p));
+					// Every tick, steer the pig toward its target while the target is online
+					plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+						public void run() {
+							String hhtarg = "Notch";
+							boolean hhtemp = false;
+							int hhtargtemp = (Integer)plugin.TBtargetsbypig.get(pig);
+							Player[] op = plugin.getServer().getOnlinePlayers();
+								for (Player fp : op)
+								{
+									if (fp.getEntityId() == hhtargtemp)
+									{
+										hhtemp = true;
+										hhtarg = fp.getName();
+									}
+								}
+
+							if (hhtemp && w.getLivingEntities().contains(pig))
+							{
+								Vector pvec = new Vector();
+								pvec.setX(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockX()
+										- (double) pig.getLocation().getX());
+								pvec.setZ(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockZ()
+										- (double) pig.getLocation().getZ());
+								pvec.setY(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockY()
+										- (double) pig.getLocation().getY());
+								if (pvec.length() <= 1)
+								{ pig.setFireTicks(20); }
+								else
+								{ 
+								pig.setVelocity(pvec.normalize().multiply(1.25));
+								pig.setFallDistance(20);
+								}
+							}
+						}			
+					},1,1);
+					p.sendMessage("Meat-seeking missile go!");
+			}
+			event.getItemDrop().remove();
+		}
+	}
+}
