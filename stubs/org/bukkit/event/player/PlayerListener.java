@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+public class PlayerListener implements org.bukkit.event.Listener {
+	public void onPlayerDropItem(PlayerDropItemEvent event) {}
+}
