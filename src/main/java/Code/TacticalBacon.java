@@ -48,6 +48,8 @@ public class TacticalBacon extends JavaPlugin {
 		readAdmins();
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvent(Event.Type.ENTITY_DAMAGE, this.iListener, Event.Priority.Normal, this);
+		pm.registerEvent(Event.Type.ITEM_SPAWN, this.iListener, Event.Priority.Normal, this);
+		pm.registerEvent(Event.Type.EXPLOSION_PRIME, this.iListener, Event.Priority.Normal, this);
 		pm.registerEvent(Event.Type.PLAYER_DROP_ITEM, this.dListener, Event.Priority.Normal, this);
 		hoverpigs.clear();
 		log.info("Bacon has been weaponized.");
