@@ -3,6 +3,5 @@ package org.bukkit;
 
 public enum ChatColor {
 	RED;
-
 	public String toString() { return "\u00A7c"; }
 }

@@ -5,9 +5,7 @@ public class Location {
 	private double x, y, z;
 	private final float yaw, pitch;
 
-	public Location(double x, double y, double z, float yaw, float pitch) {
-		this.x = x; this.y = y; this.z = z; this.yaw = yaw; this.pitch = pitch;
-	}
+	public Location(double x, double y, double z, float yaw, float pitch) { this.x = x; this.y = y; this.z = z; this.yaw = yaw; this.pitch = pitch; }
 
 	public double getX() { return x; }
 	public double getY() { return y; }
@@ -17,9 +15,5 @@ public class Location {
 	public int getBlockZ() { return (int) Math.floor(z); }
 	public float getYaw() { return yaw; }
 	public float getPitch() { return pitch; }
-
-	public Location add(double x, double y, double z) {
-		this.x += x; this.y += y; this.z += z;
-		return this;
-	}
+	public Location add(double x, double y, double z) { this.x += x; this.y += y; this.z += z; return this; }
 }

@@ -25,12 +25,8 @@ public class Entity {
 	public void setFallDistance(float distance) {}
 	public boolean isDead() { return dead; }
 
-	public void remove() {
-		dead = true;
-		world.getLivingEntities().remove(this);
-	}
+	public void remove() { dead = true; world.getLivingEntities().remove(this); }
 
-	// One server tick: moves by the velocity; while burning, burns a tick off and takes damage.
 	public void tick(Server server) {
 		at.add(velocity.getX(), velocity.getY(), velocity.getZ());
 		if (fireTicks > 0) {

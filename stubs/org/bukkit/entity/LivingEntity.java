@@ -4,5 +4,5 @@ package org.bukkit.entity;
 import org.bukkit.*;
 
 public class LivingEntity extends Entity {
-	public LivingEntity(World world, Location at) { super(world, at); }
+	public LivingEntity(World world, Location at) { super(world, at); world.getLivingEntities().add(this); }
 }

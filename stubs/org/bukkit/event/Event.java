@@ -1,12 +1,14 @@
 // Bukkit stand-in.
 package org.bukkit.event;
 
+import org.bukkit.entity.Entity;
+
 public abstract class Event {
 	public enum Type { PLAYER_DROP_ITEM, ENTITY_DAMAGE, ITEM_SPAWN, EXPLOSION_PRIME }
 	public enum Priority { Normal }
 
-	private final Type type;
+	private final Entity entity;
 
-	protected Event(Type type) { this.type = type; }
-	public Type getType() { return type; }
+	protected Event(Entity entity) { this.entity = entity; }
+	public Entity getEntity() { return entity; }
 }

@@ -5,18 +5,18 @@ import java.util.*;
 import org.bukkit.event.*;
 
 public class PluginManager {
-	private final Map<Event.Type, List<Listener>> listeners = new HashMap<>();
+	private final Map<String, List<Listener>> listeners = new HashMap<>();
 
 	public void registerEvent(Event.Type type, Listener listener, Event.Priority priority, Plugin plugin) {
-		listeners.computeIfAbsent(type, t -> new ArrayList<>()).add(listener);
+		listeners.computeIfAbsent(type.name().replace("_", ""), t -> new ArrayList<>()).add(listener);
 	}
 
-	// Hands the event to each listener registered for its type: a PlayerDropItemEvent to onPlayerDropItem, and so on.
+	// A PlayerDropItemEvent goes to onPlayerDropItem of PLAYER_DROP_ITEM's listeners.
 	public void callEvent(Event event) {
-		String handler = "on" + event.getClass().getSimpleName().replace("Event", "");
-		for (Listener l : listeners.getOrDefault(event.getType(), new ArrayList<>()))
+		String name = event.getClass().getSimpleName().replace("Event", "");
+		for (Listener l : listeners.getOrDefault(name.toUpperCase(), new ArrayList<>()))
 			try {
-				l.getClass().getMethod(handler, event.getClass()).invoke(l, event);
+				l.getClass().getMethod("on" + name, event.getClass()).invoke(l, event);
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException(e);
 			}

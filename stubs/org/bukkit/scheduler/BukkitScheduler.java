@@ -5,26 +5,19 @@ import java.util.*;
 import org.bukkit.plugin.Plugin;
 
 public class BukkitScheduler {
-	private final List<Task> tasks = new ArrayList<>();
+	private final Map<Runnable, Plugin> tasks = new LinkedHashMap<>();
 	private long now;
 
 	// Runs the task after delay ticks, then every period ticks.
 	public void scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		Task t = new Task();
-		t.plugin = plugin; t.task = task; t.due = now + delay; t.period = period;
-		tasks.add(t);
+		long[] due = { now + delay };
+		tasks.put(() -> { if (due[0] <= now) { due[0] = now + period; task.run(); } }, plugin);
 	}
 
-	public void cancelTasks(Plugin plugin) { tasks.removeIf(t -> t.plugin == plugin); }
+	public void cancelTasks(Plugin plugin) { tasks.values().removeIf(p -> p == plugin); }
 
 	public void tick() {
 		now++;
-		for (Task t : new ArrayList<>(tasks))
-			if (t.due <= now) {
-				t.due = now + t.period;
-				t.task.run();
-			}
+		new ArrayList<>(tasks.keySet()).forEach(Runnable::run);
 	}
-
-	private static class Task { Plugin plugin; Runnable task; long due, period; }
 }

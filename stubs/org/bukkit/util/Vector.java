@@ -12,9 +12,5 @@ public class Vector {
 	public void setZ(double z) { this.z = z; }
 	public double length() { return Math.sqrt(x * x + y * y + z * z); }
 	public Vector normalize() { return multiply(1 / length()); }
-
-	public Vector multiply(double m) {
-		x *= m; y *= m; z *= m;
-		return this;
-	}
+	public Vector multiply(double m) { x *= m; y *= m; z *= m; return this; }
 }

@@ -1,6 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 
-public class PlayerListener implements org.bukkit.event.Listener {
-	public void onPlayerDropItem(PlayerDropItemEvent event) {}
-}
+public class PlayerListener implements org.bukkit.event.Listener {}

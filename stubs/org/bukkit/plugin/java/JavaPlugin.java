@@ -10,6 +10,5 @@ public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
 	public Server getServer() { return server; }
 	public void setServer(Server server) { this.server = server; }
 	public abstract void onEnable();
-	public abstract void onDisable();
 	public abstract boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args);
 }
