@@ -29,7 +29,7 @@ public class Server {
 		return found;
 	}
 
-	public Player getPlayer(String name) { return matchPlayer(name).isEmpty() ? null : matchPlayer(name).get(0); }
+	public Player getPlayer(String name) { return matchPlayer(name).stream().findFirst().orElse(null); }
 
 	public Player join(String name, Location at) { return new Player(this, world, name, at); }
 
