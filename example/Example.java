@@ -15,18 +15,12 @@ public class Example {
 	public static void main(String[] args) throws Exception {
 		TacticalBacon plugin = (TacticalBacon) server.load();
 		step("1. Alex, no admin: /hamgrenade", alex, "hamgrenade");
-		step("2. Steve: /hamgrenade, drops dirt, the item; the pig is hit", steve, "hamgrenade");
-		drop(3);
-		call(new EntityDamageEvent(drop(TacticalBacon.ITEM)));
-		step("3. Steve: /pigapault, drops the item; the pig lands", steve, "pigapault");
-		LivingEntity pig = drop(TacticalBacon.ITEM);
+		call(new EntityDamageEvent(step("2. Steve: /hamgrenade; the pig is hit", steve, "hamgrenade")));
+		LivingEntity pig = step("3. Steve: /pigapault; the pig lands", steve, "pigapault");
 		server.tick();
 		server.tick();
 		call(new EntityDamageEvent(pig));
-		step("4. Steve: /hamahock, /hamahock Bob, /hamahock Alex, drops the item", steve, "hamahock");
-		server.dispatchCommand(steve, "hamahock Bob");
-		server.dispatchCommand(steve, "hamahock Alex");
-		pig = drop(TacticalBacon.ITEM);
+		pig = step("4. Steve: /hamahock Alex", steve, "hamahock Alex");
 		for (int i = 0; i < 100 && !pig.isDead(); i++)
 			server.tick();
 		System.out.println("5. A TNT primes, an item spawns");
@@ -37,17 +31,14 @@ public class Example {
 		plugin.onDisable();
 	}
 
-	static void step(String title, Player p, String command) {
+	// Runs the command, then Steve drops the item; gives the newest living entity.
+	static LivingEntity step(String title, Player p, String command) {
 		System.out.println(title);
 		server.dispatchCommand(p, command);
+		World w = steve.getWorld();
+		call(new PlayerDropItemEvent(steve, new Item(w, steve.getLocation(), new ItemStack(TacticalBacon.ITEM))));
+		return w.getLivingEntities().get(w.getLivingEntities().size() - 1);
 	}
 
 	static void call(org.bukkit.event.Event event) { server.getPluginManager().callEvent(event); }
-
-	// Steve drops an item; gives the newest living entity.
-	static LivingEntity drop(int id) {
-		World w = steve.getWorld();
-		call(new PlayerDropItemEvent(steve, new Item(w, steve.getLocation(), new ItemStack(id))));
-		return w.getLivingEntities().get(w.getLivingEntities().size() - 1);
-	}
 }

@@ -7,7 +7,7 @@ import org.bukkit.event.*;
 public class PluginManager {
 	private final Map<String, List<Listener>> listeners = new HashMap<>();
 
-	public void registerEvent(Event.Type type, Listener listener, Event.Priority priority, Plugin plugin) {
+	public void registerEvent(Event.Type type, Listener listener, Event.Priority priority, org.bukkit.plugin.java.JavaPlugin plugin) {
 		listeners.computeIfAbsent(type.name().replace("_", ""), t -> new ArrayList<>()).add(listener);
 	}
 

@@ -2,19 +2,24 @@
 package org.bukkit.scheduler;
 
 import java.util.*;
-import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
-	private final Map<Runnable, Plugin> tasks = new LinkedHashMap<>();
+	public final Map<Runnable, JavaPlugin> tasks = new LinkedHashMap<>();
+	private final List<Runnable> ids = new ArrayList<>();
 	private long now;
 
 	// Runs the task after delay ticks, then every period ticks.
-	public void scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		long[] due = { now + delay };
-		tasks.put(() -> { if (due[0] <= now) { due[0] = now + period; task.run(); } }, plugin);
+		ids.add(() -> { if (due[0] <= now) { due[0] = now + period; task.run(); } });
+		tasks.put(ids.get(ids.size() - 1), plugin);
+		return ids.size() - 1;
 	}
 
-	public void cancelTasks(Plugin plugin) { tasks.values().removeIf(p -> p == plugin); }
+	public void cancelTask(int id) { tasks.remove(ids.get(id)); }
+
+	public void cancelTasks(JavaPlugin plugin) { tasks.values().removeIf(p -> p == plugin); }
 
 	public void tick() {
 		now++;

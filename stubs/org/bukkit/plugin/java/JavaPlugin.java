@@ -4,7 +4,7 @@ package org.bukkit.plugin.java;
 import org.bukkit.Server;
 import org.bukkit.command.*;
 
-public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
+public abstract class JavaPlugin {
 	private Server server;
 
 	public Server getServer() { return server; }
