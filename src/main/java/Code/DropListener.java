@@ -38,6 +38,7 @@ public class DropListener extends PlayerListener {
 			double pyaw = Math.toRadians(((ploc.getYaw()+90) % 360));
 			double ppitch = Math.toRadians(ploc.getPitch() * -1);
 			final LivingEntity pig;
+			if (!plugin.TBmodes.containsKey(p)) { return; }
 			
 			switch ((Integer)plugin.TBmodes.get(p))
 			{

@@ -59,6 +59,7 @@ public class TacticalBaconTest {
 		assertSame(alex, fire(alex, "hamgrenade"));
 		Item dirt = new Item(steve.getWorld(), steve.getLocation(), new ItemStack(3));
 		assertSame(alex, call(new PlayerDropItemEvent(steve, dirt)));
+		assertSame(alex, call(new PlayerDropItemEvent(steve, item)));
 		LivingEntity pig = fire(steve, "hamgrenade");
 		assertTrue(item.isDead() && !dirt.isDead());
 		call(new EntityDamageEvent(alex));
