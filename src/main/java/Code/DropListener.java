@@ -58,8 +58,9 @@ public class DropListener extends PlayerListener {
 			case 2: pig = w.spawnCreature(p.getLocation().add(2*Math.cos(pyaw),2,2*Math.sin(pyaw)), CreatureType.PIG);
 					plugin.hoverpigs.add(pig);
 					plugin.TBtargetsbypig.put(pig, (Integer)plugin.TBtargets.get(p));
+					final int[] task = new int[1];
 					// Every tick, steer the pig toward its target while the target is online
-					plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+					task[0] = plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 						public void run() {
 							String hhtarg = "Notch";
 							boolean hhtemp = false;
@@ -91,6 +92,8 @@ public class DropListener extends PlayerListener {
 								pig.setFallDistance(20);
 								}
 							}
+							else
+							{ plugin.getServer().getScheduler().cancelTask(task[0]); }
 						}			
 					},1,1);
 					p.sendMessage("Meat-seeking missile go!");

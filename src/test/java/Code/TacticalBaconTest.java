@@ -87,6 +87,7 @@ public class TacticalBaconTest {
 		for (int i = 0; i < 20; i++)
 			server.tick();
 		assertTrue(pig.getFireTicks() > 0);
+		assertTrue(server.getScheduler().tasks.isEmpty());
 	}
 
 	@Test
