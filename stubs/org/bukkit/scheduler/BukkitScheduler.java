@@ -12,8 +12,9 @@ public class BukkitScheduler {
 	// Runs the task after delay ticks, then every period ticks.
 	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		long[] due = { now + delay };
-		ids.add(() -> { if (due[0] <= now) { due[0] = now + period; task.run(); } });
-		tasks.put(ids.get(ids.size() - 1), plugin);
+		Runnable run = () -> { if (due[0] <= now) { due[0] = now + period; task.run(); } };
+		ids.add(run);
+		tasks.put(run, plugin);
 		return ids.size() - 1;
 	}
 
