@@ -11,7 +11,6 @@ import java.util.TreeSet;
 import java.util.logging.Logger;
 
 import org.bukkit.ChatColor;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -23,7 +22,6 @@ public class TacticalBacon extends JavaPlugin {
 	
 	// Variables
 	private Player p;
-	private World w;
 	protected static final Logger log = Logger.getLogger("Minecraft");
 	protected final ImpactListener iListener = new ImpactListener(this);
 	protected final DropListener dListener = new DropListener(this);
@@ -57,9 +55,7 @@ public class TacticalBacon extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
 		p = (Player) sender;
-		w = p.getWorld();
 		String comm = command.getName().toLowerCase();
-		String[] trimmedArgs = new String[1];
 		if (ADMIN_ONLY && !admns.contains(p.getName())) { return true; }
 		switch (comm) {
 			case "pigapault": TBmodes.put(p, 1);
@@ -76,8 +72,7 @@ public class TacticalBacon extends JavaPlugin {
 					p.sendMessage("Use: /hamahock <player>");
 					break;
 				}
-				trimmedArgs = args;
-				List<Player> l = p.getServer().matchPlayer(trimmedArgs[0]);
+				List<Player> l = p.getServer().matchPlayer(args[0]);
 	        	if (!l.isEmpty() && l.size() <= 1) {
 	        		hhtemp = true;
 	            }
@@ -87,9 +82,9 @@ public class TacticalBacon extends JavaPlugin {
 				if (hhtemp)
 				{
 					TBmodes.put(p, 2);
-					TBtargets.put(p, p.getServer().getPlayer(trimmedArgs[0]).getEntityId());
+					TBtargets.put(p, p.getServer().getPlayer(args[0]).getEntityId());
 					p.sendMessage("Tactical Bacon Mode: Hamahock Missile");
-					p.sendMessage("Tactical Bacon Target: "+trimmedArgs[0]);
+					p.sendMessage("Tactical Bacon Target: "+args[0]);
 				}
 				else
 				{p.sendMessage(ChatColor.RED + "Player not found.");}
@@ -146,7 +141,6 @@ public class TacticalBacon extends JavaPlugin {
 			File newFile = new File("plugins/TacticalBacon/TacticalBacon.properties");
 			newFile.createNewFile();
 			PrintWriter pw = new PrintWriter(new File("plugins/TacticalBacon/TacticalBacon.properties"));
-			String toWrite = "";
 			pw.write("#Admin Only=true\r\n");
 			pw.write("#Item=368\r\n");
 			pw.write("#Power=5\r\n");
