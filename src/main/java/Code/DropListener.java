@@ -57,7 +57,7 @@ public class DropListener extends PlayerListener {
 					break;
 			case 2: pig = w.spawnCreature(p.getLocation().add(2*Math.cos(pyaw),2,2*Math.sin(pyaw)), CreatureType.PIG);
 					plugin.hoverpigs.add(pig);
-					plugin.TBtargetsbypig.put(pig, (Integer)plugin.TBtargets.get(p));
+					plugin.TBtargetsbypig.put(pig, plugin.TBtargets.get(p));
 					final int[] task = new int[1];
 					// Every tick, steer the pig toward its target while the target is online
 					task[0] = plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
@@ -65,8 +65,7 @@ public class DropListener extends PlayerListener {
 							String hhtarg = "Notch";
 							boolean hhtemp = false;
 							int hhtargtemp = (Integer)plugin.TBtargetsbypig.get(pig);
-							Player[] op = plugin.getServer().getOnlinePlayers();
-								for (Player fp : op)
+								for (Player fp : plugin.getServer().getOnlinePlayers())
 								{
 									if (fp.getEntityId() == hhtargtemp)
 									{
@@ -79,11 +78,11 @@ public class DropListener extends PlayerListener {
 							{
 								Vector pvec = new Vector();
 								pvec.setX(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockX()
-										- (double) pig.getLocation().getX());
+										- pig.getLocation().getX());
 								pvec.setZ(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockZ()
-										- (double) pig.getLocation().getZ());
+										- pig.getLocation().getZ());
 								pvec.setY(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockY()
-										- (double) pig.getLocation().getY());
+										- pig.getLocation().getY());
 								if (pvec.length() <= 1)
 								{ pig.setFireTicks(20); }
 								else

@@ -1,7 +1,5 @@
 package Code;
 
-import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Item;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -27,9 +25,7 @@ public class ImpactListener extends EntityListener {
 		
 		if (plugin.hoverpigs.contains(temp)) {
 			plugin.hoverpigs.remove(temp);
-			World world = temp.getWorld();
-			Location location = temp.getLocation();
-		    world.createExplosion(location, TacticalBacon.POWER);
+			temp.getWorld().createExplosion(temp.getLocation(), TacticalBacon.POWER);
 			temp.remove();
 		}		
 	}
