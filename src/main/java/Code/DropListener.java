@@ -62,26 +62,26 @@ public class DropListener extends PlayerListener {
 					// Every tick, steer the pig toward its target while the target is online
 					task[0] = plugin.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
 						public void run() {
-							String hhtarg = "Notch";
-							boolean hhtemp = false;
-							int hhtargtemp = (Integer)plugin.TBtargetsbypig.get(pig);
+							String targetName = "Notch";
+							boolean targetOnline = false;
+							int targetId = (Integer)plugin.TBtargetsbypig.get(pig);
 								for (Player fp : plugin.getServer().getOnlinePlayers())
 								{
-									if (fp.getEntityId() == hhtargtemp)
+									if (fp.getEntityId() == targetId)
 									{
-										hhtemp = true;
-										hhtarg = fp.getName();
+										targetOnline = true;
+										targetName = fp.getName();
 									}
 								}
 
-							if (hhtemp && w.getLivingEntities().contains(pig))
+							if (targetOnline && w.getLivingEntities().contains(pig))
 							{
 								Vector pvec = new Vector();
-								pvec.setX(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockX()
+								pvec.setX(plugin.getServer().getPlayer(targetName).getLocation().getBlockX()
 										- pig.getLocation().getX());
-								pvec.setZ(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockZ()
+								pvec.setZ(plugin.getServer().getPlayer(targetName).getLocation().getBlockZ()
 										- pig.getLocation().getZ());
-								pvec.setY(plugin.getServer().getPlayer(hhtarg).getLocation().getBlockY()
+								pvec.setY(plugin.getServer().getPlayer(targetName).getLocation().getBlockY()
 										- pig.getLocation().getY());
 								if (pvec.length() <= 1)
 								{ pig.setFireTicks(20); }

@@ -21,12 +21,12 @@ public class ImpactListener extends EntityListener {
 	 */
 	public void onEntityDamage(EntityDamageEvent event)
 	{
-		Entity temp = event.getEntity();
+		Entity entity = event.getEntity();
 		
-		if (plugin.hoverpigs.contains(temp)) {
-			plugin.hoverpigs.remove(temp);
-			temp.getWorld().createExplosion(temp.getLocation(), TacticalBacon.POWER);
-			temp.remove();
+		if (plugin.hoverpigs.contains(entity)) {
+			plugin.hoverpigs.remove(entity);
+			entity.getWorld().createExplosion(entity.getLocation(), TacticalBacon.POWER);
+			entity.remove();
 		}		
 	}
 	

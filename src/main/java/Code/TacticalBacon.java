@@ -66,7 +66,7 @@ public class TacticalBacon extends JavaPlugin {
 				p.sendMessage("Tactical Bacon Mode: Hamgrenade");
 				break;
 			case "hamahock": 
-				boolean hhtemp = false;
+				boolean found = false;
 				if(args.length == 0)
 				{
 					p.sendMessage("Use: /hamahock <player>");
@@ -74,12 +74,12 @@ public class TacticalBacon extends JavaPlugin {
 				}
 				List<Player> l = p.getServer().matchPlayer(args[0]);
 	        	if (!l.isEmpty() && l.size() <= 1) {
-	        		hhtemp = true;
+	        		found = true;
 	            }
 	        	else {
-	        		hhtemp = false;
+	        		found = false;
 	            }
-				if (hhtemp)
+				if (found)
 				{
 					TBmodes.put(p, 2);
 					TBtargets.put(p, p.getServer().getPlayer(args[0]).getEntityId());
